@@ -1,0 +1,39 @@
+package com.quavivex.app.common.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.b_2;
+
+public abstract class BaseFragment extends b_2 implements Handler.Callback {
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Handler handler = new Handler(this);
+
+        HandlerThread handlerThread = new HandlerThread(getClass().getSimpleName() + "-Thread");
+        handlerThread.start();
+        Handler threadHandler = new Handler(handlerThread.getLooper());
+        initData();
+    }
+
+    public void initData() {
+    }
+
+    @Override
+    public boolean handleMessage(@NonNull Message message) {
+        return false;
+    }
+}

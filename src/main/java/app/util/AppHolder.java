@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.r;
+import com.squareup.picasso.OkHttp3Downloader;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -42,6 +42,11 @@ public class AppHolder {
     }
 
 
+    // 获取当前Activity
+    public static Activity getCurrentActivity() {
+        return currentActivity == null ? null : currentActivity.get();
+    }
+
     // 初始化Application引用、Activity监听及Picasso
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void init(Application application) {
@@ -61,12 +66,12 @@ public class AppHolder {
             file.mkdirs();
         }
         Context context = application.getApplicationContext();
-        Picasso.b_2 builder = new Picasso.b_2(context);
+        Picasso.Builder builder = new Picasso.Builder(context);
         // 1024 * 1024 * 1024 = 1,073,741,824, passed together with the cache folder.
-        builder.a(new r(file, 1024 * 1024 * 1024));
-        builder.a(true);
-        Picasso build = builder.a();
-        Picasso.a(build);
+        builder.downloader(new OkHttp3Downloader(file, 1024 * 1024 * 1024));
+        builder.loggingEnabled(true);
+        Picasso build = builder.build();
+        Picasso.setSingletonInstance(build);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class EventBusUtils {
      * @param o 注册对象
      */
     public static void unregister(Object o) {
-        org.greenrobot.eventbus.c_2.c().b(o);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(o);
     }
 
     /**
@@ -25,9 +25,9 @@ public final class EventBusUtils {
      * @param o 注册对象
      */
     public static void registerIfAbsent(Object o) {
-        // c(o) is reached only when a(o) returns false for the same object.
-        if (!org.greenrobot.eventbus.c_2.c().a(o)) {
-            org.greenrobot.eventbus.c_2.c().c(o);
+        // register(o) is reached only when isRegistered(o) returns false for the same object.
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(o)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(o);
         }
     }
 
@@ -37,6 +37,6 @@ public final class EventBusUtils {
      * @param obj 消息对象
      */
     public static void post(Object obj) {
-        org.greenrobot.eventbus.c_2.c().d(obj);
+        org.greenrobot.eventbus.EventBus.getDefault().post(obj);
     }
 }

@@ -98,7 +98,7 @@ public final class ToastUtils {
             toast = Toast.makeText(AppHolder.getApp(), text, duration);
             // Relies on the default toast view holding a TextView with the message id.
             final TextView tvMessage = (TextView) toast.getView().findViewById(android.R.id.message);
-            androidx.core.widget.i.d(tvMessage, android.R.style.TextAppearance);
+            androidx.core.widget.TextViewCompat.setTextAppearance(tvMessage, android.R.style.TextAppearance);
             tvMessage.setTextColor(textColor);
             if (textSize != -1) {
                 tvMessage.setTextSize(textSize);

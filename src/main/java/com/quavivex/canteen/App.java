@@ -45,7 +45,7 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
         ToastUtils.setTextColor(getResources().getColor(R.color.white));
         TaskExecutor.execute(() -> {
             // 获取串口数据
-            SerialPortManager.getInstance().start();
+            SerialPortManager.getInstance().open();
             // 初始化声音
             SoundHelper.getInstance().init(getApplicationContext());
             // 初始化bugly

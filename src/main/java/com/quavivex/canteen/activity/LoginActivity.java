@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity {
         JSONObject params = new JSONObject();
         params.put("account", account);
         params.put("password", EncryptUtils.encrypt(password));
-        params.put("ver", PackageUtils.getAppInfo().version);
+        params.put("ver", PackageUtils.getAppInfo().versionName);
         params.put("client", "CanteenGate");
         params.put("icid", SimUtils.getSimSerialNumber2());
         params.put("type", 3);
@@ -128,9 +128,9 @@ public class LoginActivity extends BaseActivity {
 
         ApiFactory.loginApi()
                 .login(RequestBody.create(HttpConstants.MEDIA_TYPE_JSON, params.toJSONString()))
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
-                .subscribe(new ResultSubscriber<Result>(this, "正在登录...") {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new ResultSubscriber(this, "正在登录...") {
                     @Override
                     protected void onSuccess(Result data) {
                         handleSuccess(data);

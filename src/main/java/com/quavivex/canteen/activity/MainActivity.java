@@ -74,10 +74,10 @@ public class MainActivity extends BaseActivity {
     private boolean hasNoRepeatMeal(String card, long currentTimeMillis) {
         String[] dateTime = DateUtils.formatMillis(currentTimeMillis).split(" ");
         QueryBuilder<SwipeCardHistory> queryBuilder = swipeCardHistoryBox.query();
-        queryBuilder.a(SwipeCardHistory_.card, card);
-        queryBuilder.a(SwipeCardHistory_.sendDate, dateTime[0]);
-        queryBuilder.a(SwipeCardHistory_.signTime);
-        List<SwipeCardHistory> records = queryBuilder.l().m();
+        queryBuilder.equal(SwipeCardHistory_.card, card, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilder.equal(SwipeCardHistory_.sendDate, dateTime[0], QueryBuilder.StringOrder.CASE_SENSITIVE);
+        queryBuilder.orderDesc(SwipeCardHistory_.signTime);
+        List<SwipeCardHistory> records = queryBuilder.build().find();
         LOG.debug("history list size: " + records.size());
         // 当天已有刷卡记录时，由就餐时间规则判断能否再次就餐
         if (records.isEmpty()
@@ -113,6 +113,8 @@ public class MainActivity extends BaseActivity {
         ScreenUtils.unlockScreen();
         // 开始同步
         DataSyncHelper.getInstance().start(this);
+        // 初始化人脸摄像机
+        FaceCameraManager.initAllDevices();
     }
 
     @Override
@@ -157,7 +159,7 @@ public class MainActivity extends BaseActivity {
         } else if (id == R.id.nav_time_config) {
             startActivity(new Intent(this, TimeConfigActivity.class));
         } else if (id == R.id.nav_face_setting) {
-            CameraSettingDialog.newInstance().a(getSupportFragmentManager(),
+            CameraSettingDialog.newInstance().show(getSupportFragmentManager(),
                     CameraSettingDialog.class.getSimpleName());
         }
         return true;
@@ -207,16 +209,16 @@ public class MainActivity extends BaseActivity {
             return;
         }
         QueryBuilder<Baby> babyQueryBuilder = babyBox.query();
-        babyQueryBuilder.a(Baby_.card, cardNumber);
-        Baby baby = babyQueryBuilder.l().n();
+        babyQueryBuilder.equal(Baby_.card, cardNumber, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Baby baby = babyQueryBuilder.build().findFirst();
         LOG.debug("baby info: " + baby);
         if (baby != null) {
             handleBabySwipe(baby, mealTimeType, port, type, timestamp);
             return;
         }
         QueryBuilder<Employee> employeeQueryBuilder = employeeBox.query();
-        employeeQueryBuilder.a(Employee_.card, cardNumber);
-        Employee employee = employeeQueryBuilder.l().n();
+        employeeQueryBuilder.equal(Employee_.card, cardNumber, QueryBuilder.StringOrder.CASE_SENSITIVE);
+        Employee employee = employeeQueryBuilder.build().findFirst();
         LOG.debug("employee info: " + employee);
         if (employee != null) {
             handleEmployeeSwipe(employee, mealTimeType, port, type, timestamp);
@@ -337,7 +339,7 @@ public class MainActivity extends BaseActivity {
             swipeCardHistory.card = baby.card;
             swipeCardHistory.mealType = MealType.getMealType(baby.mealType).ordinal();
         }
-        swipeCardHistoryBox.b(swipeCardHistory);
+        swipeCardHistoryBox.put(swipeCardHistory);
     }
 
     @Override

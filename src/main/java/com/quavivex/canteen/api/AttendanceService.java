@@ -2,7 +2,7 @@ package com.quavivex.canteen.api;
 
 import com.quavivex.http.Result;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,11 +18,11 @@ public interface AttendanceService {
      * Each map entry becomes one query parameter.
      */
     @GET("list")
-    k<Result> list(@QueryMap Map<String, String> params);
+    Observable<Result> list(@QueryMap Map<String, String> params);
 
     @POST("sign")
-    k<Result> sign(@Body RequestBody body);
+    Observable<Result> sign(@Body RequestBody body);
 
     @GET("heartbeat")
-    k<Result> heartbeat(@QueryMap Map<String, String> params);
+    Observable<Result> heartbeat(@QueryMap Map<String, String> params);
 }

@@ -2,7 +2,7 @@ package com.quavivex.canteen.api;
 
 import com.quavivex.http.Result;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -14,5 +14,5 @@ public interface LoginService {
      * The relative path resolves against the base URL given in ApiFactory.
      */
     @POST("login")
-    k<Result> login(@Body RequestBody body);
+    Observable<Result> login(@Body RequestBody body);
 }

@@ -39,6 +39,12 @@ public abstract class ResultSubscriber extends BaseSubscriber<Result> {
         }
     }
 
+    protected void onSuccess(Result result) {
+        handleSuccess(result);
+    }
+
+    protected abstract void handleSuccess(Result result);
+
     @Override
     public void onError(Throwable e) {
         super.onError(e);

@@ -367,7 +367,7 @@ public class CameraSettingDialog extends BaseFragment {
                 return;
             }
 
-            FaceCameraManager.getDevice(ip).clearFaces();
+            FaceCameraManager.getDevice(ip).deleteAllPersons();
         });
     }
 }

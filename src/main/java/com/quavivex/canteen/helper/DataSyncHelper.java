@@ -91,16 +91,16 @@ public final class DataSyncHelper {
         }
 
         HashMap<String, String> body = new HashMap<>();
-        body.put("ver", PackageUtils.getAppInfo().version);
+        body.put("ver", PackageUtils.getAppInfo().versionName);
         body.put("token", token);
 
         String lastUpdateTime = isFirstTime ? "" : SpUtils.getString("UPDATE_TIME");
         body.put("update_at", lastUpdateTime);
 
         ApiFactory.attendanceApi()
-                .getStudentList(body)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .list(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ResultSubscriber() {
                     @Override
                     protected void handleSuccess(Result result) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.util.EventBusUtils;
-import lib.common.core.util.StringUtils;
+import app.shared.common.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.quavivex.canteen.database.DBHelper;
@@ -139,7 +139,7 @@ public final class FaceCameraManager {
 
             // 如果人脸在库中
             if (isInLibrary) {
-                EventBusUtils.unregister(new EventFaceRecognize(
+                EventBusUtils.post(new EventFaceRecognize(
                         faceInfo.getId(),
                         port,
                         status,

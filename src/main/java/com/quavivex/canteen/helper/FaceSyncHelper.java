@@ -2,7 +2,7 @@ package com.quavivex.canteen.helper;
 
 import android.graphics.Bitmap;
 
-import lib.common.core.util.StringUtils;
+import app.shared.common.util.StringUtils;
 import app.util.TaskExecutor;
 
 import com.quavivex.canteen.database.DBHelper;

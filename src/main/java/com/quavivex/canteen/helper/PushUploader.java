@@ -122,7 +122,7 @@ public final class PushUploader {
             logger.debug("正在上传刷卡记录...");
             JSONObject object = new JSONObject();
 
-            object.put("ver", PackageUtils.getAppInfo().version);
+            object.put("ver", PackageUtils.getAppInfo().versionName);
             object.put("token", SpUtils.getString("token"));
             object.put("user_id", pushData.userId);
             object.put("card", pushData.card);
@@ -136,9 +136,9 @@ public final class PushUploader {
             logger.debug("request body =>" + object);
 
             ApiFactory.attendanceApi()
-                    .uploadSignRecord(RequestBody.create(HttpConstants.MEDIA_TYPE_JSON, object.toJSONString()))
-                    .subscribeOn(Schedulers.c())
-                    .observeOn(Schedulers.c())
+                    .sign(RequestBody.create(HttpConstants.MEDIA_TYPE_JSON, object.toJSONString()))
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.newThread())
                     .subscribe(new ResultSubscriber() {
 
                         @Override
@@ -174,15 +174,15 @@ public final class PushUploader {
             logger.debug("正在发送心跳...");
             final HashMap<String, String> body = new HashMap<>();
             body.put("client", "CanteenGate");
-            body.put("ver", PackageUtils.getAppInfo().version);
+            body.put("ver", PackageUtils.getAppInfo().versionName);
             body.put("token", SpUtils.getString("token"));
 
             logger.debug("request body =>" + body);
 
             ApiFactory.attendanceApi()
                     .heartbeat(body)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new ResultSubscriber() {
                         @Override
                         protected void handleSuccess(Result result) {

@@ -1,7 +1,7 @@
 package com.quavivex.canteen.serialport;
 
 import app.util.SpUtils;
-import base.lib.app.util.StringUtils;
+import app.shared.common.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.Timer;

@@ -57,7 +57,7 @@ class SwipeCardHandler {
                 // "0000065535". The leading 1 (entry) or 2 (exit) uses the same values as swipeWay
                 // in AlarmController.openGate.
                 String cardNumber = String.format(Locale.getDefault(), "%010d", Long.parseLong(entryCardNumber, 16));
-                EventBus.c().b(new EventCardNumber(1, cardNumber, port, System.currentTimeMillis()));
+                EventBus.getDefault().post(new EventCardNumber(1, cardNumber, port, System.currentTimeMillis()));
 
             } else {
                 // 刷卡出去
@@ -67,7 +67,7 @@ class SwipeCardHandler {
 
                 LOGGER.debug("刷卡出去...");
                 String cardNumber = String.format(Locale.getDefault(), "%010d", Long.parseLong(exitCardNumber, 16));
-                EventBus.c().b(new EventCardNumber(2, cardNumber, port, System.currentTimeMillis()));
+                EventBus.getDefault().post(new EventCardNumber(2, cardNumber, port, System.currentTimeMillis()));
             }
         } else {
             if (debouncing.get()) {

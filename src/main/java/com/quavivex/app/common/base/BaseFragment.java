@@ -8,9 +8,9 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseFragment extends b_2 implements Handler.Callback {
+public abstract class BaseFragment extends DialogFragment implements Handler.Callback {
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
  * destroyed after each one and Picasso's singleton is let go, so the next App can set its own.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TextToastShadow.class)
 public abstract class CanteenTest {
 
     protected App app;

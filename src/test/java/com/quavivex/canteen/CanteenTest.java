@@ -43,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 @Config(shadows = TextToastShadow.class)
 public abstract class CanteenTest {
 
+    private static Object lastPort;
+
     protected App app;
     protected CanteenServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -53,6 +55,18 @@ public abstract class CanteenTest {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         // App.onCreate opens the serial port and loads the sounds on a pool thread
+        Field port = field(SerialPortManager.class, "serialPort");
+        await(() -> {
+            try {
+                return port.get(SerialPortManager.getInstance()) != lastPort;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        // its reader, like every earlier App's, reads the manager's one port: one reader is kept
+        stopSerialReader();
+        SerialPortManager.getInstance().open();
+        lastPort = port.get(SerialPortManager.getInstance());
         ThreadPoolExecutor pool = (ThreadPoolExecutor) field(app.util.TaskExecutor.class, "executor").get(null);
         await(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         server = CanteenServer.start(0);

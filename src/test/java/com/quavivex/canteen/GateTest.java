@@ -83,6 +83,7 @@ public class GateTest extends CanteenTest {
         SerialPort.send(SerialFrames.bytes(SerialFrames.frame("A1A1A1", "0000FFFF", "00000000")));
         await(() -> SerialPort.written().contains("A6A6A6A10000A1"));
         await(() -> "王小明".equals(panelName(R.id.port_one)));
+        await(() -> DBHelper.get().getBox(SwipeCardHistory.class).count() == 1);
         SwipeCardHistory history = DBHelper.get().getBox(SwipeCardHistory.class).getAll().get(0);
         assertEquals("0000065535", history.card);
         assertEquals(2, (int) history.type);

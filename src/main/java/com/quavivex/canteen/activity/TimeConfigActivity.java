@@ -107,7 +107,7 @@ public class TimeConfigActivity extends BaseActivity {
         noonEndView.setText(noonEnd);
         final String nightStart = SpUtils.getStringWithDefault("NIGHT_START", "17:20");
         nightStartView.setText(nightStart);
-        final String nightEnd = SpUtils.getStringWithDefault("NIGHT_END", "19:30");
+        final String nightEnd = SpUtils.getStringWithDefault("NIGHT_END", "19:00");
         nightEndView.setText(nightEnd);
     }
 

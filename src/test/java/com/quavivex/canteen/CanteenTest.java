@@ -1,5 +1,6 @@
 package com.quavivex.canteen;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,6 +100,14 @@ public abstract class CanteenTest {
     protected void loggedIn() {
         server.tokens.add("token-1");
         SpUtils.put("token", "token-1");
+    }
+
+    /** Waits for the app to start an activity and checks that it is this one. */
+    protected Intent awaitStarted(Class<? extends Activity> cls) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     protected <T extends Activity> T open(Class<T> cls) {

@@ -76,6 +76,14 @@ public class GateTest extends CanteenTest {
         EventBusUtils.post(new EventCardNumber(1, card, "A1A1A1", time));
     }
 
+    /** The swipe is refused with this sound, and no gate command goes out. */
+    private static void assertRefused(String card, long time, int sound) {
+        swipe(card, time);
+        await(() -> played(sound));
+        settle();
+        assertEquals("", SerialPort.written());
+    }
+
     /** A baby's card on the serial line: panel, entry gate opened, history and upload. */
     @Test
     public void cardFrameOpensEntryGateForBabyWithMeal() {
@@ -114,10 +122,7 @@ public class GateTest extends CanteenTest {
     @Test
     public void swipeOutsideMealWindowsCannotEat() {
         openMain("06:00", "09:00");
-        swipe("0000065535", at("10:00"));
-        await(() -> played(R.raw.cannot_eat));
-        settle();
-        assertEquals("", SerialPort.written());
+        assertRefused("0000065535", at("10:00"), R.raw.cannot_eat);
     }
 
     @Test
@@ -128,30 +133,21 @@ public class GateTest extends CanteenTest {
         swipe("0000065535", at("12:00"));
         await(() -> DBHelper.get().getBox(SwipeCardHistory.class).count() == 2);
         SerialPort.written();
-        swipe("0000065535", at("12:30"));
-        await(() -> played(R.raw.repeat_eat));
-        settle();
-        assertEquals("", SerialPort.written());
+        assertRefused("0000065535", at("12:30"), R.raw.repeat_eat);
         assertEquals(2, DBHelper.get().getBox(SwipeCardHistory.class).count());
     }
 
     @Test
     public void babyWhosePlanLacksTheMealCannotEat() {
         openMain("06:00", "09:00");
-        swipe("0001234567", at("12:00"));
-        await(() -> played(R.raw.cannot_eat));
-        settle();
-        assertEquals("", SerialPort.written());
+        assertRefused("0001234567", at("12:00"), R.raw.cannot_eat);
         assertEquals(0, DBHelper.get().getBox(SwipeCardHistory.class).count());
     }
 
     @Test
     public void unknownCardCannotEat() {
         openMain("06:00", "09:00");
-        swipe("0000000001", at("12:00"));
-        await(() -> played(R.raw.cannot_eat));
-        settle();
-        assertEquals("", SerialPort.written());
+        assertRefused("0000000001", at("12:00"), R.raw.cannot_eat);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,16 +38,10 @@ public class LoginTest extends CanteenTest {
         return null;
     }
 
-    private void awaitMain() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-    }
-
     @Test
     public void goodAccountOpensMainAndSavesToken() {
         signIn("canteen", "123456");
-        awaitMain();
+        awaitStarted(MainActivity.class);
         assertTrue(server.tokens.contains(SpUtils.getString("token")));
         assertTrue(SpUtils.getBoolean("HAS_LOGGED", false));
         assertEquals("canteen", SpUtils.getString("ACCOUNT"));
@@ -59,7 +52,7 @@ public class LoginTest extends CanteenTest {
         SpUtils.put("ACCOUNT", "canteen");
         SpUtils.put("PASSWORD", "123456");
         open(LoginActivity.class);
-        awaitMain();
+        awaitStarted(MainActivity.class);
     }
 
     @Test
@@ -94,6 +87,6 @@ public class LoginTest extends CanteenTest {
     public void withoutServerGoesOfflineToMain() {
         server.stop();
         signIn("canteen", "123456");
-        awaitMain();
+        awaitStarted(MainActivity.class);
     }
 }

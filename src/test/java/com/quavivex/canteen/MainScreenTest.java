@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,12 +54,6 @@ public class MainScreenTest extends CanteenTest {
         baby.id = id;
         baby.name = name;
         return baby;
-    }
-
-    private void awaitLogin() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
@@ -162,7 +155,7 @@ public class MainScreenTest extends CanteenTest {
         shadowOf(main).clickMenuItem(R.id.nav_logout);
         assertEquals("", SpUtils.getString("ACCOUNT"));
         assertEquals("", SpUtils.getString("PASSWORD"));
-        awaitLogin();
+        awaitStarted(LoginActivity.class);
         assertEquals("注销成功！", ShadowToast.getTextOfLatestToast());
     }
 
@@ -170,14 +163,14 @@ public class MainScreenTest extends CanteenTest {
     public void expiredTokenOpensLogin() {
         SpUtils.put("token", "expired");
         open(MainActivity.class);
-        awaitLogin();
+        awaitStarted(LoginActivity.class);
         assertEquals(0, babyBox.count());
     }
 
     @Test
     public void noTokenOpensLoginWithoutSync() {
         open(MainActivity.class);
-        awaitLogin();
+        awaitStarted(LoginActivity.class);
         assertTrue(ShadowToast.showedToast("登录失效，请重新登录！"));
     }
 }

@@ -52,10 +52,8 @@ public class StartTest extends CanteenTest {
         receiverLooper.idleFor(Duration.ofSeconds(89));
         assertNull(shadowOf(app).getNextStartedActivity());
         receiverLooper.idleFor(Duration.ofSeconds(1));
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue((next[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        Intent next = awaitStarted(LoginActivity.class);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     @Test

@@ -10,14 +10,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import lib.app.common.util.crypto.EncryptUtils;
 
 public class CanteenServer {
     private static final Path DATA = Paths.get("stubs/canteen-server.json");
@@ -118,7 +118,7 @@ public class CanteenServer {
         String password = body.getString("password");
         if (name == null || name.isEmpty() || password == null || password.isEmpty()) {
             reply(ex, 1, null);
-        } else if (!name.equals(account.getString("account")) || !password.equals(md5(account.getString("password")))) {
+        } else if (!name.equals(account.getString("account")) || !password.equals(EncryptUtils.encrypt(account.getString("password")))) {
             reply(ex, 7101, null);
         } else {
             String token = UUID.randomUUID().toString();
@@ -180,11 +180,6 @@ public class CanteenServer {
                     kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         return params;
-    }
-
-    private static String md5(String text) throws Exception {
-        byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, digest));
     }
 
     private static void reply(HttpExchange ex, int code, Object data) throws IOException {

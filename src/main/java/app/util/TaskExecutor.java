@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TaskExecutor {
 
-    private static ExecutorService executor;
+    private static volatile ExecutorService executor;
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     private static AtomicInteger poolNumber = new AtomicInteger(1);
 
@@ -30,7 +30,7 @@ public final class TaskExecutor {
     /**
      * Only the first call creates the pool; later names are ignored.
      */
-    public static void initPool(String name) {
+    public static synchronized void initPool(String name) {
         if (null == executor) {
             // Threads beyond CPU_COUNT start only when the queue is full, which this unbounded
             // queue never is, so CallerRunsPolicy only applies after shutdown. Keep-alive is 1 ms.

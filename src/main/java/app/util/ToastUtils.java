@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 public final class ToastUtils {
     /**
-     * Marker value: a background color equal to this is treated as unset and left alone.
+     * Marker value: a color equal to this is treated as unset and left alone.
      */
     private static final int COLOR_DEFAULT = 0xFEFFFFFF;
 
@@ -96,15 +96,19 @@ public final class ToastUtils {
         handler.post(() -> {
             cancel();
             toast = Toast.makeText(AppHolder.getApp(), text, duration);
-            // Relies on the default toast view holding a TextView with the message id.
-            final TextView tvMessage = (TextView) toast.getView().findViewById(android.R.id.message);
-            androidx.core.widget.TextViewCompat.setTextAppearance(tvMessage, android.R.style.TextAppearance);
-            tvMessage.setTextColor(textColor);
-            if (textSize != -1) {
-                tvMessage.setTextSize(textSize);
+            // A text toast has no view of its own on newer platforms; there it shows unstyled.
+            if (toast.getView() != null) {
+                final TextView tvMessage = (TextView) toast.getView().findViewById(android.R.id.message);
+                androidx.core.widget.TextViewCompat.setTextAppearance(tvMessage, android.R.style.TextAppearance);
+                if (textColor != COLOR_DEFAULT) {
+                    tvMessage.setTextColor(textColor);
+                }
+                if (textSize != -1) {
+                    tvMessage.setTextSize(textSize);
+                }
+                applyBackground(tvMessage);
             }
             toast.setGravity(gravity, xOffset, yOffset);
-            applyBackground(tvMessage);
             toast.show();
         });
     }

@@ -24,6 +24,8 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
     private static final String ROOT_DIR = Environment.getExternalStorageDirectory()
             + "/CanteenGate/";
 
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -33,7 +35,8 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
     @Override
     public void onCreate() {
         super.onCreate();
-        //全局捕获异常，程序奔溃了日志里录下来
+        //全局捕获异常，程序奔溃了日志里录下来，再交给原来的处理器
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
         //初始化线程池
         TaskExecutor.initPool("CanteenGate");
@@ -56,5 +59,8 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         LOG.error("食堂闸机应用崩溃了~~ => ", e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
     }
 }

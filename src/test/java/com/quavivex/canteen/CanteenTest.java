@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -41,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
  * destroyed after each one and Picasso's singleton is let go, so the next App can set its own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TextToastShadow.class)
 public abstract class CanteenTest {
 
     private static Object lastPort;

@@ -26,6 +26,8 @@ import com.quavivex.serial.SerialPort;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import sdk.facecamera.sdk.FaceSdk;
 
@@ -111,6 +113,20 @@ public class GateTest extends CanteenTest {
         await(() -> "王小明".equals(panelName(R.id.port_two)));
     }
 
+    /** After a logout the next main screen takes the cameras over. */
+    @Test
+    public void faceOpensGateOnTheMainScreenAfterLogout() {
+        addGate("127.0.0.32", "A2A2A2", 2);
+        loggedIn();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> FaceSdk.library("127.0.0.32").containsKey("b1"));
+        shadowOf(first.get()).clickMenuItem(R.id.nav_logout);
+        first.pause().stop().destroy();
+        openMain("00:00", "23:59");
+        FaceSdk.show("127.0.0.32", FaceSdk.library("127.0.0.32").get("b1"));
+        await(() -> SerialPort.written().contains("A6A6A6A20200A0"));
+    }
+
     @Test
     public void employeeCardOpensGate() {
         openMain("06:00", "09:00");
@@ -145,15 +161,26 @@ public class GateTest extends CanteenTest {
     }
 
     @Test
+    public void releasedSoundsPlayNothing() {
+        SoundHelper.getInstance().release();
+        SoundHelper.getInstance().playSound(SoundHelper.SoundType.CANNOT_EAT);
+    }
+
+    @Test
     public void unknownCardCannotEat() {
         openMain("06:00", "09:00");
         assertRefused("0000000001", at("12:00"), R.raw.cannot_eat);
     }
 
     @Test
-    public void nameOver16BytesIsRemovedFromGateAndNotAdded() {
+    public void nameOver16BytesOrMissingPhotoKeepsTheOldFace() {
         addGate("127.0.0.41", "A3A3A3", 1);
         FaceSdk.library("127.0.0.41").put("b7", new byte[]{1});
+        FaceSdk.library("127.0.0.41").put("b6", new byte[]{1});
+        Baby noPhoto = new Baby();
+        noPhoto.id = 6L;
+        noPhoto.name = "欧阳娜";
+        noPhoto.head = server.baseUrl() + "/photos/missing.png";
         Baby longName = new Baby();
         longName.id = 7L;
         longName.name = "欧阳娜娜娜娜";
@@ -162,9 +189,10 @@ public class GateTest extends CanteenTest {
         shortName.id = 8L;
         shortName.name = "欧阳娜娜娜";
         shortName.head = server.baseUrl() + "/photos/b2.png";
-        FaceSyncHelper.getInstance().syncFacesToGates(Arrays.asList(longName, shortName));
+        FaceSyncHelper.getInstance().syncFacesToGates(Arrays.asList(noPhoto, longName, shortName));
         await(() -> FaceSdk.library("127.0.0.41").containsKey("b8"));
-        assertFalse(FaceSdk.library("127.0.0.41").containsKey("b7"));
+        assertEquals(1, FaceSdk.library("127.0.0.41").get("b7").length);
+        assertEquals(1, FaceSdk.library("127.0.0.41").get("b6").length);
         assertTrue(FaceSdk.library("127.0.0.41").get("b8").length > 0);
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.util.SpUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quavivex.canteen.activity.LoginActivity;
 import com.quavivex.canteen.activity.MainActivity;
@@ -72,9 +73,13 @@ public class MainScreenTest extends CanteenTest {
     }
 
     @Test
-    public void firstSyncStoresServersPeopleRemovesOthersAndSendsFacesToGates() {
+    public void firstSyncStoresServersPeopleRemovesOthersAndSendsNewFacesToGates() {
         loggedIn();
         babyBox.put(baby(99, "gone"));
+        babyBox.put(baby(1, null));
+        Employee known = JSON.parseObject(server.employees.get(0).toJSONString(), Employee.class);
+        known.head = server.baseUrl() + "/" + known.head;
+        employeeBox.put(known);
         FaceGate gate = new FaceGate();
         gate.ip = "127.0.0.21";
         gate.port = "A1A1A1";
@@ -89,7 +94,9 @@ public class MainScreenTest extends CanteenTest {
         assertEquals("Cook", employeeBox.get(2).roleName);
         assertFalse(SpUtils.getString("UPDATE_TIME").isEmpty());
         await(() -> FaceSdk.library("127.0.0.21").keySet().containsAll(
-                java.util.Arrays.asList("b1", "b2", "b3", "e1", "e2")));
+                java.util.Arrays.asList("b1", "b2", "b3", "e2")));
+        settle();
+        assertFalse(FaceSdk.library("127.0.0.21").containsKey("e1"));
     }
 
     @Test
@@ -153,6 +160,7 @@ public class MainScreenTest extends CanteenTest {
         SpUtils.put("PASSWORD", "123456");
         MainActivity main = open(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.nav_logout);
+        assertTrue(main.isFinishing());
         assertEquals("", SpUtils.getString("ACCOUNT"));
         assertEquals("", SpUtils.getString("PASSWORD"));
         awaitStarted(LoginActivity.class);

@@ -101,6 +101,8 @@ public class SettingsTest extends CanteenTest {
         await(() -> FaceSdk.library("127.0.0.52").size() == 5);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+        await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().equals("CameraSettingDialog-Thread")));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.quavivex.canteen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,9 +58,12 @@ public class StartTest extends CanteenTest {
     }
 
     @Test
-    public void uncaughtExceptionIsLogged() throws Exception {
-        Thread.getDefaultUncaughtExceptionHandler()
-                .uncaughtException(Thread.currentThread(), new IllegalStateException("gate broke"));
+    public void uncaughtExceptionIsLoggedAndHandedOn() throws Exception {
+        Throwable[] handedOn = new Throwable[1];
+        field(App.class, "defaultHandler").set(app, (Thread.UncaughtExceptionHandler) (thread, e) -> handedOn[0] = e);
+        IllegalStateException crash = new IllegalStateException("gate broke");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        assertSame(crash, handedOn[0]);
         File log = new File(Environment.getExternalStorageDirectory() + "/CanteenGate/canteen.log");
         String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertTrue(text.contains("java.lang.IllegalStateException: gate broke"));

@@ -156,6 +156,7 @@ public class MainActivity extends BaseActivity {
             ToastUtils.show("注销成功！");
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
+            finish();
         } else if (id == R.id.nav_time_config) {
             startActivity(new Intent(this, TimeConfigActivity.class));
         } else if (id == R.id.nav_face_setting) {
@@ -183,13 +184,13 @@ public class MainActivity extends BaseActivity {
         if (faceId.startsWith("b")) {
             long babyId = Long.parseLong(faceId.substring(1));
             Baby baby = DBHelper.get().getBox(Baby.class).get(babyId);
-            if (hasNoRepeatMeal(baby.card, signTimeStamp)) {
+            if (baby != null && hasNoRepeatMeal(baby.card, signTimeStamp)) {
                 handleBabySwipe(baby, mealTimeType, portType, type, signTimeStamp);
             }
         } else {
             long employeeId = Long.parseLong(faceId.substring(1));
             Employee employee = DBHelper.get().getBox(Employee.class).get(employeeId);
-            if (hasNoRepeatMeal(employee.card, signTimeStamp)) {
+            if (employee != null && hasNoRepeatMeal(employee.card, signTimeStamp)) {
                 handleEmployeeSwipe(employee, mealTimeType, portType, type, signTimeStamp);
             }
         }

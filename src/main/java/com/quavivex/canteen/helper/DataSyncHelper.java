@@ -187,9 +187,9 @@ public final class DataSyncHelper {
         }
 
         if (!createEmployees.isEmpty()) {
-            employeeBox.put(newEmployees);
+            employeeBox.put(createEmployees);
             // 同步人脸到闸机上（items）
-            FaceSyncHelper.getInstance().syncFacesToGates(newEmployees);
+            FaceSyncHelper.getInstance().syncFacesToGates(createEmployees);
         }
 
     }

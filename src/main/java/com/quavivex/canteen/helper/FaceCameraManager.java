@@ -31,8 +31,8 @@ public final class FaceCameraManager {
     private final Handler handler;
     private static final Logger logger = Logger.getLogger(FaceCameraManager.class);
     /**
-     * There is one manager per IP, created on first use by getDevice; nothing in this class
-     * removes entries.
+     * There is one manager per IP, created on first use by getDevice; releasing it removes its
+     * entry.
      */
     private static Map<String, FaceCameraManager> devices = new ConcurrentHashMap<>();
     private String ip;      // 摄像机地址
@@ -86,7 +86,7 @@ public final class FaceCameraManager {
      * The manager is stored even when initialisation fails, so later calls for that IP return it
      * without retrying.
      */
-    public static FaceCameraManager getDevice(String ip) {
+    public static synchronized FaceCameraManager getDevice(String ip) {
 
         FaceCameraManager manager = devices.get(ip);
         if (manager == null) {
@@ -152,13 +152,15 @@ public final class FaceCameraManager {
 
 
     /**
-     * Callbacks are detached first. The manager stays in the devices map, so getDevice later
-     * returns this released instance.
+     * Callbacks are detached first. The manager leaves the devices map, so getDevice later
+     * creates a new one for that IP.
      */
     private void releaseSdk() {
         sdk.setConnectCallBack(null);
         sdk.setFaceInfoCallBack(null);
         sdk.unInitialize();
+        handler.getLooper().quitSafely();
+        devices.remove(ip);
     }
 
 

@@ -106,13 +106,9 @@ public final class FaceSyncHelper {
             return;
         }
 
-        // The old entry is deleted before the name check, so a person whose name is too long ends
-        // up removed from the device and not added back.
+        // The old entry is deleted only once the new face is ready, so a person whose name is too
+        // long or whose photo can't be had keeps the face that the device already holds.
         FaceCameraManager camera = FaceCameraManager.getDevice(ip);
-
-        // 删除原有人脸信息
-        boolean deleted = camera.deletePerson(personId);
-        logger.debug(personId + "#删除原人脸信息：" + deleted);
 
         // 姓名限制长度
         int bytes = name.getBytes(StandardCharsets.UTF_8).length;
@@ -136,11 +132,15 @@ public final class FaceSyncHelper {
             // 我们压缩到最大为500kb
             int maxSize = 500 * 1024;
             // Each pass lowers the quality by 10 (100, 90, 80 and so on) until the JPEG is at most
-            // 512000 bytes.
-            while (baos.toByteArray().length > maxSize) {
+            // 512000 bytes or the quality reaches 0.
+            while (baos.toByteArray().length > maxSize && quality > 0) {
                 baos.reset();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality -= 10, baos);
             }
+
+            // 删除原有人脸信息
+            boolean deleted = camera.deletePerson(personId);
+            logger.debug(personId + "#删除原人脸信息：" + deleted);
 
             // The card id is the numeric part after the one-letter prefix, so b12 gives 12; if the
             // rest is not numeric, the exception is logged below.

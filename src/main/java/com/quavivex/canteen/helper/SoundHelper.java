@@ -57,8 +57,8 @@ public final class SoundHelper {
     public void playSound(SoundType type) {
         logger.debug("playSound type =>" + type);
         Integer soundId = soundIds.get(type);
-        // If init has not loaded this type, nothing plays.
-        if (soundId == null) return;
+        // If init has not loaded this type, or the pool is released, nothing plays.
+        if (soundId == null || soundPool == null) return;
         soundPool.play(soundId, 1f, 1f, 10, 0, 1f);
 
     }

@@ -1125,7 +1125,7 @@ public interface ComHaSdkLibrary extends Library {
     int HA_ModifyFacePacket(HA_Cam ha_cam, FaceFlags face_info_full, float[] p_face_feature, int float_len, int package_size, FaceImage p_package, int img_len);
 
     @Deprecated int HA_AddFacePacket(HA_Cam ha_cam, FaceFlags face_info_full, FloatByReference p_face_feature, int float_len, int package_size, FaceImage p_package, int img_len);
-    int HA_AddFacePacket(HA_Cam ha_cam, FaceFlags face_info_full, FaceImage p_face_feature, int float_len, int package_size, FaceImage p_package, int img_len);
+    int HA_AddFacePacket(HA_Cam ha_cam, FaceFlags face_info_full, float[] p_face_feature, int float_len, int package_size, FaceImage p_package, int img_len);
 
     @Deprecated int HA_FacePacketEx(HA_Cam ha_cam, int index, FaceFlags face_flag, FloatByReference feature, int feature_len, int first_flag, FaceImage face_img, int face_img_len, ErrorFaceImage error_face_img, IntByReference error_num);
     int HA_FacePacketEx(HA_Cam ha_cam, int index, FaceFlags face_flag, FloatBuffer feature, int feature_len, int first_flag, FaceImage face_img, int face_img_len, ErrorFaceImage error_face_img, IntBuffer error_num);
@@ -1235,7 +1235,7 @@ public interface ComHaSdkLibrary extends Library {
   
   int HA_GetSystemVersion(HA_Cam ha_cam, VERSION p_version);
   @Deprecated int HA_GetSystemVersionEX(HA_Cam ha_cam, VERSION p_version, Pointer firmware_version, Pointer algorithm_version);
-  int HA_GetSystemVersionEX(HA_Cam ha_cam, VERSION p_version, String firmware_version, String algorithm_version);
+  int HA_GetSystemVersionEX(HA_Cam ha_cam, VERSION p_version, ByteBuffer firmware_version, ByteBuffer algorithm_version);
 
   int HA_GetVersion(HaSdkVersion version);
   

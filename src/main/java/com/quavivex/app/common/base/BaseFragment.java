@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 
 public abstract class BaseFragment extends DialogFragment implements Handler.Callback {
 
+    private HandlerThread handlerThread;
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -23,13 +25,19 @@ public abstract class BaseFragment extends DialogFragment implements Handler.Cal
 
         Handler handler = new Handler(this);
 
-        HandlerThread handlerThread = new HandlerThread(getClass().getSimpleName() + "-Thread");
+        handlerThread = new HandlerThread(getClass().getSimpleName() + "-Thread");
         handlerThread.start();
         Handler threadHandler = new Handler(handlerThread.getLooper());
         initData();
     }
 
     public void initData() {
+    }
+
+    @Override
+    public void onDestroy() {
+        handlerThread.quitSafely();
+        super.onDestroy();
     }
 
     @Override

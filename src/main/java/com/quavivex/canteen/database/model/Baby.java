@@ -31,15 +31,15 @@ public class Baby {
     public String mealData;
 
     /**
-     * The id and name of this object must be non-null. All other fields are compared null-safely.
+     * All fields are compared null-safely.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Baby)) return false;
         Baby baby = (Baby) o;
-        return id.equals(baby.id) &&
-                name.equals(baby.name) &&
+        return Objects.equals(id, baby.id) &&
+                Objects.equals(name, baby.name) &&
                 Objects.equals(head, baby.head) &&
                 Objects.equals(sex, baby.sex) &&
                 Objects.equals(card, baby.card) &&

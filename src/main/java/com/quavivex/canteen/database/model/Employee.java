@@ -24,15 +24,15 @@ public class Employee {
     public Integer mealType;
 
     /**
-     * The id and name of this object must be non-null. All other fields are compared null-safely.
+     * All fields are compared null-safely.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Employee)) return false;
         Employee employee = (Employee) o;
-        return id.equals(employee.id) &&
-                name.equals(employee.name) &&
+        return Objects.equals(id, employee.id) &&
+                Objects.equals(name, employee.name) &&
                 Objects.equals(head, employee.head) &&
                 Objects.equals(sex, employee.sex) &&
                 Objects.equals(card, employee.card) &&

@@ -98,7 +98,7 @@ public final class ToastUtils {
             toast = Toast.makeText(AppHolder.getApp(), text, duration);
             // A text toast has no view of its own on newer platforms; there it shows unstyled.
             if (toast.getView() != null) {
-                final TextView tvMessage = (TextView) toast.getView().findViewById(android.R.id.message);
+                final TextView tvMessage = toast.getView().findViewById(android.R.id.message);
                 androidx.core.widget.TextViewCompat.setTextAppearance(tvMessage, android.R.style.TextAppearance);
                 if (textColor != COLOR_DEFAULT) {
                     tvMessage.setTextColor(textColor);

@@ -1,7 +1,6 @@
 package com.quavivex.canteen;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Environment;
 
 import app.util.AppHolder;
@@ -14,8 +13,6 @@ import com.quavivex.canteen.helper.SoundHelper;
 import com.quavivex.canteen.serialport.SerialPortManager;
 import com.tencent.bugly.Bugly;
 
-import java.lang.ref.WeakReference;
-
 import org.apache.log4j.Logger;
 
 public class App extends Application implements Thread.UncaughtExceptionHandler {
@@ -25,12 +22,6 @@ public class App extends Application implements Thread.UncaughtExceptionHandler 
             + "/CanteenGate/";
 
     private Thread.UncaughtExceptionHandler defaultHandler;
-
-    @Override
-    protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
-        new WeakReference<>(base);
-    }
 
     @Override
     public void onCreate() {

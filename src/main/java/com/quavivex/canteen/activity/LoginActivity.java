@@ -85,8 +85,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             // Remember the account and password.
             SpUtils.put("ACCOUNT", account);
-            SpUtils
-                    .put("PASSWORD", password);
+            SpUtils.put("PASSWORD", password);
 
             // Send the login request.
             login(account, password);

@@ -5,8 +5,6 @@ import android.os.Process;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.util.DateUtils;
 import app.util.EventBusUtils;
 import app.util.ScreenUtils;
@@ -64,7 +62,6 @@ public class MainActivity extends BaseActivity {
     private final Box<Employee> employeeBox;
 
     public MainActivity() {
-        SpUtils.getString("token");
         babyInfoViews = new HashMap<>();
         swipeCardHistoryBox = DBHelper.get().getBox(SwipeCardHistory.class);
         babyBox = DBHelper.get().getBox(Baby.class);
@@ -151,8 +148,7 @@ public class MainActivity extends BaseActivity {
         int id = item.getItemId();
         if (id == R.id.nav_logout) {
             SpUtils.put("ACCOUNT", "");
-            SpUtils
-                    .put("PASSWORD", "");
+            SpUtils.put("PASSWORD", "");
             ToastUtils.show("注销成功！");
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);

@@ -23,11 +23,8 @@ public abstract class BaseFragment extends DialogFragment implements Handler.Cal
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Handler handler = new Handler(this);
-
         handlerThread = new HandlerThread(getClass().getSimpleName() + "-Thread");
         handlerThread.start();
-        Handler threadHandler = new Handler(handlerThread.getLooper());
         initData();
     }
 

@@ -13,7 +13,7 @@ public class SimUtils {
      * The lint check is suppressed here; the caller must already hold the phone-state permission.
      */
     @SuppressLint("MissingPermission")
-    public static String getSimSerialNumber2() {
+    public static String getSimSerialNumber() {
         TelephonyManager telephonyManager = (TelephonyManager) AppHolder.getApp().
                 getSystemService(Context.TELEPHONY_SERVICE);
 

@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity {
         params.put("password", EncryptUtils.encrypt(password));
         params.put("ver", PackageUtils.getAppInfo().versionName);
         params.put("client", "CanteenGate");
-        params.put("icid", SimUtils.getSimSerialNumber2());
+        params.put("icid", SimUtils.getSimSerialNumber());
         params.put("type", 3);
 
         // Keep the password out of the log

@@ -94,8 +94,8 @@ public final class FaceCameraManager {
             manager.setIp(ip);
 
             // 初始化SDK
-            boolean initDevice = manager.initDevice();
-            if (!initDevice) {
+            boolean initialized = manager.initDevice();
+            if (!initialized) {
                 ToastUtils.showLong("[" + ip + "]人脸摄像头初始化失败，请检查IP或网络连接");
             } else {
                 ToastUtils.showLong("[" + ip + "]人脸摄像头初始化成功");
@@ -109,25 +109,25 @@ public final class FaceCameraManager {
     private boolean initDevice() {
 
         // The callbacks below are registered whether or not initialize succeeded.
-        boolean initialize = sdk.initialize(ip, false);
+        boolean initialized = sdk.initialize(ip, false);
 
-        logger.info("[" + ip + "]摄像头初始化：" + initialize);
+        logger.info("[" + ip + "]摄像头初始化：" + initialized);
 
-        if (initialize) {
+        if (initialized) {
             DeviceSystemInfo deviceInfo = sdk.getDeviceInfo();
             logger.info("[" + ip + "]摄像头系统信息：" + deviceInfo);
         }
 
         sdk.setConnectCallBack(new FaceSdk.ConnectCallBack() {
             @Override
-            public void onConnected(String deviceIp, short port, int i) {
+            public void onConnected(String deviceIp, short port, int param) {
                 // Messages use this manager's ip, not the deviceIp passed to the callback.
                 logger.info("[" + ip + "]人脸摄像头连接成功！");
                 ToastUtils.showLong("[" + ip + "]人脸摄像头连接成功！");
             }
 
             @Override
-            public void onDisConnected(String s, short i, int i1) {
+            public void onDisConnected(String deviceIp, short port, int param) {
                 logger.error("[" + ip + "]人脸摄像头连接失败！");
                 ToastUtils.showLong("[" + ip + "]人脸摄像头连接失败！");
             }
@@ -147,7 +147,7 @@ public final class FaceCameraManager {
             }
         });
 
-        return initialize;
+        return initialized;
     }
 
 
@@ -181,10 +181,10 @@ public final class FaceCameraManager {
         // The add is queued on this camera's thread and returns at once; its result is only logged
         // and shown as a toast.
         handler.post(() -> {
-                    int addPerson = sdk.addPerson(faceId, name, faceType, cardId, imageBytes, Integer.MAX_VALUE);
-                    if (addPerson != 0) {
+                    int result = sdk.addPerson(faceId, name, faceType, cardId, imageBytes, Integer.MAX_VALUE);
+                    if (result != 0) {
                         ToastUtils.show("添加人脸失败#" + name);
-                        logger.error("添加人脸#" + faceId + "#失败，错误码：" + addPerson);
+                        logger.error("添加人脸#" + faceId + "#失败，错误码：" + result);
                     } else {
                         ToastUtils.show("添加人脸成功#" + name);
                         logger.debug("添加人脸#" + faceId + "#成功！");

@@ -47,7 +47,7 @@ public final class BabyCursor extends Cursor<Baby> {
         int idMealData = mealData != null ? __ID_mealData : 0;
 
         // Strings go in a first partial put, numbers complete it
-        collect400000(this.cursor, 0, 1,
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST,
                 idName, name,
                 idHead, head,
                 idCard, card,
@@ -66,7 +66,7 @@ public final class BabyCursor extends Cursor<Baby> {
         // An id of 0, from a null entity id, asks ObjectBox for a new id. Any other id overwrites
         // that row.
         long insertedId = collect004000(this.cursor, null != id ? id : 0,
-                2,
+                PUT_FLAG_COMPLETE,
                 idClassId, idClassId != 0 ? classId : 0,
                 idSex, idSex != 0 ? sex : 0,
                 idStayType, idStayType != 0 ? stayType : 0,

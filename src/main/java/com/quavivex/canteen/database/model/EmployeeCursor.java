@@ -45,7 +45,7 @@ public final class EmployeeCursor extends Cursor<Employee> {
         int idRoleName = roleName != null ? __ID_roleName : 0;
 
         // Strings go in a first partial put, numbers complete it
-        collect400000(this.cursor, 0, 1,
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST,
                 idName, name,
                 idHead, head,
                 idCard, card,
@@ -60,7 +60,7 @@ public final class EmployeeCursor extends Cursor<Employee> {
         // A null id is passed as 0, so ObjectBox assigns a fresh id. The last two slot pairs are
         // unused and have property id 0.
         long insertedId = collect004000(this.cursor, null != id ? id : 0,
-                2,
+                PUT_FLAG_COMPLETE,
                 idSex, idSex != 0 ? sex : 0,
                 idMealType, idMealType != 0 ? mealType : 0,
                 0, 0,

@@ -38,7 +38,7 @@ public final class FaceGateCursor extends Cursor<FaceGate> {
 
         // Single put that is both first and complete
         long insertedId = collect313311(this.cursor, null != id ? id : 0,
-                3,
+                PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 idIp, ip,
                 idPort, port,
                 0, null,

@@ -2,6 +2,9 @@ package com.quavivex.canteen.database.model;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.EntityFlags;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 
 /**
  * Builds the store model by hand. Every id and uid pair here must agree with the EntityInfo
@@ -34,31 +37,31 @@ public class MyObjectBox {
     // lastPropertyId repeats the id and uid of the highest property, mealData at 9. Adding a
     // property means raising both here.
     entityBuilder.lastPropertyId(9, 7235313399836394140L);
-    entityBuilder.flags(1);
+    entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
     // The second argument is a type code. It must agree with the Java type of the same field in
     // the entity class and its EntityInfo Property.
-    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", 6);
+    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", PropertyType.Long);
     property.id(1, 2846538341793447134L);
-    property.flags(131);
-    property = entityBuilder.property("name", 9);
+    property.flags(PropertyFlags.ID | PropertyFlags.NON_PRIMITIVE_TYPE | PropertyFlags.ID_SELF_ASSIGNABLE);
+    property = entityBuilder.property("name", PropertyType.String);
     property.id(2, 5116475067866698472L);
-    property = entityBuilder.property("head", 9);
+    property = entityBuilder.property("head", PropertyType.String);
     property.id(3, 1613103357475878839L);
-    property = entityBuilder.property("sex", 5);
+    property = entityBuilder.property("sex", PropertyType.Int);
     property.id(4, 5331305223674703723L);
-    property.flags(2);
-    property = entityBuilder.property("card", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("card", PropertyType.String);
     property.id(5, 1054927667638079839L);
-    property = entityBuilder.property("classId", 6);
+    property = entityBuilder.property("classId", PropertyType.Long);
     property.id(6, 1072496741501749664L);
-    property.flags(2);
-    property = entityBuilder.property("stayType", 5);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("stayType", PropertyType.Int);
     property.id(7, 4333558909595063708L);
-    property.flags(2);
-    property = entityBuilder.property("mealType", 5);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("mealType", PropertyType.Int);
     property.id(8, 8853692065044349879L);
-    property.flags(2);
-    property = entityBuilder.property("mealData", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("mealData", PropertyType.String);
     property.id(9, 7235313399836394140L);
     entityBuilder.entityDone();
   }
@@ -69,24 +72,24 @@ public class MyObjectBox {
     // The id 5 and uid repeat what lastEntityId declares in getModel, and lastPropertyId matches
     // mealType at 7.
     entityBuilder.lastPropertyId(7, 4636002268779007523L);
-    entityBuilder.flags(1);
-    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", 6);
+    entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", PropertyType.Long);
     property.id(1, 3113020711446391466L);
-    property.flags(131);
-    property = entityBuilder.property("name", 9);
+    property.flags(PropertyFlags.ID | PropertyFlags.NON_PRIMITIVE_TYPE | PropertyFlags.ID_SELF_ASSIGNABLE);
+    property = entityBuilder.property("name", PropertyType.String);
     property.id(2, 2945231896917358988L);
-    property = entityBuilder.property("head", 9);
+    property = entityBuilder.property("head", PropertyType.String);
     property.id(3, 1626880056544282357L);
-    property = entityBuilder.property("sex", 5);
+    property = entityBuilder.property("sex", PropertyType.Int);
     property.id(4, 1253919908883869871L);
-    property.flags(2);
-    property = entityBuilder.property("card", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("card", PropertyType.String);
     property.id(5, 3040938387708461050L);
-    property = entityBuilder.property("roleName", 9);
+    property = entityBuilder.property("roleName", PropertyType.String);
     property.id(6, 6580148064880843424L);
-    property = entityBuilder.property("mealType", 5);
+    property = entityBuilder.property("mealType", PropertyType.Int);
     property.id(7, 4636002268779007523L);
-    property.flags(2);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
     entityBuilder.entityDone();
   }
 
@@ -94,20 +97,20 @@ public class MyObjectBox {
     ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("FaceGate");
     entityBuilder.id(2, 6202139450909272839L);
     entityBuilder.lastPropertyId(4, 4996024363820331726L);
-    entityBuilder.flags(1);
-    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", 6);
+    entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", PropertyType.Long);
     property.id(1, 4359190359139881991L);
-    property.flags(3);
-    property = entityBuilder.property("ip", 9);
+    property.flags(PropertyFlags.ID | PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("ip", PropertyType.String);
     property.id(2, 1598693858610826214L);
-    property.flags(2080);
+    property.flags(PropertyFlags.INDEX_HASH | PropertyFlags.UNIQUE);
     // This index id and uid are the values lastIndexId repeats in getModel.
     property.indexId(1, 824836472787858485L);
-    property = entityBuilder.property("port", 9);
+    property = entityBuilder.property("port", PropertyType.String);
     property.id(3, 5805070350772846354L);
-    property = entityBuilder.property("status", 5);
+    property = entityBuilder.property("status", PropertyType.Int);
     property.id(4, 4996024363820331726L);
-    property.flags(4);
+    property.flags(PropertyFlags.NOT_NULL);
     entityBuilder.entityDone();
   }
 
@@ -115,30 +118,30 @@ public class MyObjectBox {
     ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("PushData");
     entityBuilder.id(4, 124913389585635628L);
     entityBuilder.lastPropertyId(8, 3735553104039099693L);
-    entityBuilder.flags(1);
-    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", 6);
+    entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", PropertyType.Long);
     property.id(1, 2510835752686593329L);
-    property.flags(3);
-    property = entityBuilder.property("userId", 6);
+    property.flags(PropertyFlags.ID | PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("userId", PropertyType.Long);
     property.id(2, 1074624442412542210L);
-    property.flags(2);
-    property = entityBuilder.property("classId", 6);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("classId", PropertyType.Long);
     property.id(3, 5979647814479671219L);
-    property.flags(2);
-    property = entityBuilder.property("card", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("card", PropertyType.String);
     property.id(4, 632948453350080334L);
-    property = entityBuilder.property("type", 5);
+    property = entityBuilder.property("type", PropertyType.Int);
     property.id(5, 4815089240419876239L);
-    property.flags(2);
-    property = entityBuilder.property("mealType", 5);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("mealType", PropertyType.Int);
     property.id(6, 5220203596987471021L);
-    property.flags(2);
-    property = entityBuilder.property("mealTimeType", 5);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("mealTimeType", PropertyType.Int);
     property.id(7, 1149429589912312261L);
-    property.flags(2);
-    property = entityBuilder.property("signTime", 6);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("signTime", PropertyType.Long);
     property.id(8, 3735553104039099693L);
-    property.flags(2);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
     entityBuilder.entityDone();
   }
 
@@ -146,31 +149,31 @@ public class MyObjectBox {
     ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("SwipeCardHistory");
     entityBuilder.id(1, 1621966016246957376L);
     entityBuilder.lastPropertyId(10, 8509141795106527928L);
-    entityBuilder.flags(1);
-    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", 6);
+    entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+    ModelBuilder.PropertyBuilder property = entityBuilder.property("id", PropertyType.Long);
     property.id(1, 4961087420692354074L);
-    property.flags(3);
-    property = entityBuilder.property("userId", 6);
+    property.flags(PropertyFlags.ID | PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("userId", PropertyType.Long);
     property.id(2, 3987040668261883838L);
-    property.flags(2);
-    property = entityBuilder.property("username", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("username", PropertyType.String);
     property.id(3, 1832619967990622743L);
-    property = entityBuilder.property("card", 9);
+    property = entityBuilder.property("card", PropertyType.String);
     property.id(4, 1506122651999470361L);
-    property = entityBuilder.property("type", 5);
+    property = entityBuilder.property("type", PropertyType.Int);
     property.id(5, 2758174430009290983L);
-    property.flags(2);
-    property = entityBuilder.property("roleName", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("roleName", PropertyType.String);
     property.id(6, 6788149360040529881L);
-    property = entityBuilder.property("mealType", 5);
+    property = entityBuilder.property("mealType", PropertyType.Int);
     property.id(7, 2839645438243238714L);
-    property.flags(2);
-    property = entityBuilder.property("signTime", 6);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("signTime", PropertyType.Long);
     property.id(8, 6526706486606643926L);
-    property.flags(2);
-    property = entityBuilder.property("sendDate", 9);
+    property.flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+    property = entityBuilder.property("sendDate", PropertyType.String);
     property.id(9, 1881949378514567213L);
-    property = entityBuilder.property("sendTime", 9);
+    property = entityBuilder.property("sendTime", PropertyType.String);
     property.id(10, 8509141795106527928L);
     entityBuilder.entityDone();
   }

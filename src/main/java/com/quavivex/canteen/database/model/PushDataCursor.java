@@ -37,40 +37,40 @@ public final class PushDataCursor extends Cursor<PushData> {
     // A null id is passed to the store as 0, so the store assigns a new id.
     Long id = entity.id;
     String card = entity.card;
-    int __id5 = card != null ? __ID_card : 0;
+    int idCard = card != null ? __ID_card : 0;
     Long userId = entity.userId;
-    int __id = userId != null ? __ID_userId : 0;
+    int idUserId = userId != null ? __ID_userId : 0;
     Long classId = entity.classId;
-    int __id2 = classId != null ? __ID_classId : 0;
+    int idClassId = classId != null ? __ID_classId : 0;
     Long signTime = entity.signTime;
-    int __id7 = signTime != null ? __ID_signTime : 0;
+    int idSignTime = signTime != null ? __ID_signTime : 0;
     Integer type = entity.type;
-    int __id3 = type != null ? __ID_type : 0;
+    int idType = type != null ? __ID_type : 0;
     Integer mealType = entity.mealType;
-    int __id4 = mealType != null ? __ID_mealType : 0;
+    int idMealType = mealType != null ? __ID_mealType : 0;
     Integer mealTimeType = entity.mealTimeType;
-    int __id6 = mealTimeType != null ? __ID_mealTimeType : 0;
+    int idMealTimeType = mealTimeType != null ? __ID_mealTimeType : 0;
 
     // Property id 0 in a slot makes the store skip that slot, so a null wrapper is left out rather
-    // than written as 0. Flag 3 makes this single call both the first and the final part of the
-    // put; SwipeCardHistoryCursor splits its put into flags 1 then 2.
-    long __assignedId = Cursor.collect313311(
+    // than written as 0. Both flags make this single call the first and the final part of the
+    // put; SwipeCardHistoryCursor splits its put into a first and a completing call.
+    long insertedId = Cursor.collect313311(
             this.cursor,
-            id != null ? id : 0, 3, __id5, card,
+            id != null ? id : 0, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, idCard, card,
             0, null, 0, null,
             0, null,
-            __id, __id != 0 ? userId : 0,
-            __id2, __id2 != 0 ? classId : 0,
-            __id7, __id7 != 0 ? signTime : 0,
-            __id3, __id3 != 0 ? type : 0,
-            __id4, __id4 != 0 ? mealType : 0,
-            __id6, __id6 != 0 ? mealTimeType : 0,
+            idUserId, idUserId != 0 ? userId : 0,
+            idClassId, idClassId != 0 ? classId : 0,
+            idSignTime, idSignTime != 0 ? signTime : 0,
+            idType, idType != 0 ? type : 0,
+            idMealType, idMealType != 0 ? mealType : 0,
+            idMealTimeType, idMealTimeType != 0 ? mealTimeType : 0,
             0, 0,
             0, 0);
     // Writing the assigned id back makes a later put of the same object update its record instead
     // of adding another.
-    entity.id = __assignedId;
-    return __assignedId;
+    entity.id = insertedId;
+    return insertedId;
   }
 
   static final class PushDataCursorFactory implements io.objectbox.internal.CursorFactory<PushData> {

@@ -39,50 +39,50 @@ public final class SwipeCardHistoryCursor extends Cursor<SwipeCardHistory> {
     // Four of the five strings go in this first call because collect313311 takes at most three
     // strings. sendTime fills one of those three in the second call.
     String username = entity.username;
-    int __id2 = username != null ? __ID_username : 0;
+    int idUsername = username != null ? __ID_username : 0;
     String card = entity.card;
-    int __id3 = card != null ? __ID_card : 0;
+    int idCard = card != null ? __ID_card : 0;
     String roleName = entity.roleName;
-    int __id5 = roleName != null ? __ID_roleName : 0;
+    int idRoleName = roleName != null ? __ID_roleName : 0;
     String sendDate = entity.sendDate;
-    int __id6 = sendDate != null ? __ID_sendDate : 0;
+    int idSendDate = sendDate != null ? __ID_sendDate : 0;
 
     // First part of a two-call put: the remaining string properties
-    collect400000(this.cursor, 0, 1,
-            __id2, username, __id3, card, __id5, roleName, __id6, sendDate);
+    collect400000(this.cursor, 0, PUT_FLAG_FIRST,
+            idUsername, username, idCard, card, idRoleName, roleName, idSendDate, sendDate);
 
     Long id = entity.id;
     String sendTime = entity.sendTime;
-    int __id9 = sendTime != null ? __ID_sendTime : 0;
+    int idSendTime = sendTime != null ? __ID_sendTime : 0;
     Long userId = entity.userId;
-    int __id = userId != null ? __ID_userId : 0;
+    int idUserId = userId != null ? __ID_userId : 0;
     Long signTime = entity.signTime;
-    int __id7 = signTime != null ? __ID_signTime : 0;
+    int idSignTime = signTime != null ? __ID_signTime : 0;
     Integer type = entity.type;
-    int __id4 = type != null ? __ID_type : 0;
+    int idType = type != null ? __ID_type : 0;
     Integer mealType = entity.mealType;
-    int __id8 = mealType != null ? __ID_mealType : 0;
+    int idMealType = mealType != null ? __ID_mealType : 0;
 
-    // Flag 2 completes the put begun above. The first call passes key 0, so the object id travels
+    // This call completes the put begun above. The first call passes key 0, so the object id travels
     // only here and the assigned id comes back from this call. A property id of 0 in a slot skips
     // it, so null wrappers are left out rather than stored as 0.
-    long __assignedId = Cursor.collect313311(
+    long insertedId = Cursor.collect313311(
             this.cursor,
-            id != null ? id : 0, 2,
-            __id9, sendTime,
+            id != null ? id : 0, PUT_FLAG_COMPLETE,
+            idSendTime, sendTime,
             0, null, 0, null, 0, null,
-            __id, __id != 0 ? userId : 0,
-            __id7, __id7 != 0 ? signTime : 0,
-            __id4, __id4 != 0 ? type : 0,
-            __id8, __id8 != 0 ? mealType : 0,
+            idUserId, idUserId != 0 ? userId : 0,
+            idSignTime, idSignTime != 0 ? signTime : 0,
+            idType, idType != 0 ? type : 0,
+            idMealType, idMealType != 0 ? mealType : 0,
             0, 0,
             0, 0,
             0, 0,
             0, 0);
     // Writing the id back makes a later put of this object update its record rather than add a new
     // one.
-    entity.id = __assignedId;
-    return __assignedId;
+    entity.id = insertedId;
+    return insertedId;
   }
 
   static final class SwipeCardHistoryCursorFactory implements io.objectbox.internal.CursorFactory<SwipeCardHistory> {

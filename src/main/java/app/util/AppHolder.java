@@ -70,8 +70,8 @@ public class AppHolder {
         // 1024 * 1024 * 1024 = 1,073,741,824, passed together with the cache folder.
         builder.downloader(new OkHttp3Downloader(file, 1024 * 1024 * 1024));
         builder.loggingEnabled(true);
-        Picasso build = builder.build();
-        Picasso.setSingletonInstance(build);
+        Picasso picasso = builder.build();
+        Picasso.setSingletonInstance(picasso);
     }
 
     /**

@@ -145,10 +145,10 @@ public class TimeConfigActivity extends BaseActivity {
      * Opens a 24-hour picker. The chosen time is written back zero-padded, so 7 and 5 become
      * "07:05", and the click handlers can parse it again.
      */
-    private void showTimePicker(int hour, int min, TextView how) {
+    private void showTimePicker(int hour, int min, TextView timeView) {
         final TimePickerDialog timePickerDialog = new TimePickerDialog(this,
             R.style.Theme_AppCompat_DayNight_Dialog,
-            (view, hourOfDay, minute) -> how.setText(String.format(Locale.getDefault(), "%02d:%02d",
+            (view, hourOfDay, minute) -> timeView.setText(String.format(Locale.getDefault(), "%02d:%02d",
                 hourOfDay,
                 minute)), hour,
             min, true);

@@ -64,27 +64,27 @@ public final class AlarmController {
      * The open command is always sent. With TRAIL_SWITCH on (the default), a close is scheduled
      * 1000 ms later; with it off, no close is scheduled here.
      */
-    public void openAlarm(String serialNo) {
-        LOGGER.debug(serialNo + "--开始发送告警指令...");
-        String openCmd = AlarmCMD.getOpenCmd(serialNo);
+    public void openAlarm(String port) {
+        LOGGER.debug(port + "--开始发送告警指令...");
+        String openCmd = AlarmCMD.getOpenCmd(port);
         SerialPortManager.getInstance().sendCmd(openCmd);
 
         boolean trailSwitch = SpUtils.getBoolean("TRAIL_SWITCH", true);
         if (trailSwitch) {
             // Cancelling the port's pending close keeps repeated alarms on until 1 s after the
             // latest one.
-            TimerTask pendingTask = pendingTasks.get(serialNo);
+            TimerTask pendingTask = pendingTasks.get(port);
             if (pendingTask != null)
                 pendingTask.cancel();
-            AlarmCloseTask alarmCloseTask = new AlarmCloseTask(serialNo);
-            pendingTasks.put(serialNo, alarmCloseTask);
+            AlarmCloseTask alarmCloseTask = new AlarmCloseTask(port);
+            pendingTasks.put(port, alarmCloseTask);
             timer.schedule(alarmCloseTask, 1000);
         }
     }
 
-    public void closeAlarm(String serialNo) {
-        LOGGER.debug(serialNo + "--开始发送消警指令...");
-        String closeCmd = AlarmCMD.getCloseCmd(serialNo);
+    public void closeAlarm(String port) {
+        LOGGER.debug(port + "--开始发送消警指令...");
+        String closeCmd = AlarmCMD.getCloseCmd(port);
         SerialPortManager.getInstance().sendCmd(closeCmd);
     }
 }

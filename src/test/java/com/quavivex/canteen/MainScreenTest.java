@@ -170,8 +170,9 @@ public class MainScreenTest extends CanteenTest {
     @Test
     public void expiredTokenOpensLogin() {
         SpUtils.put("token", "expired");
-        open(MainActivity.class);
+        MainActivity main = open(MainActivity.class);
         awaitStarted(LoginActivity.class);
+        assertTrue(main.isFinishing());
         assertEquals(0, babyBox.count());
     }
 

@@ -28,14 +28,16 @@ public abstract class ResultSubscriber extends BaseSubscriber<Result> {
     }
 
     /**
-     * Only code 1002 gets a reaction. Other failure codes are dropped silently. With the no-arg
-     * constructor, activity may be null, so only the toast appears.
+     * Only code 1002 gets a reaction: the login opens in place of the current screen. Other failure
+     * codes are dropped silently. With the no-arg constructor, activity may be null, so only the
+     * toast appears.
      */
     protected void handleResultError(Result result) {
         if (result.getCode() != 1002) return;
         ToastUtils.show("Token已失效，请重新登录！");
         if (this.activity != null) {
             this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+            this.activity.finish();
         }
     }
 

@@ -95,7 +95,8 @@ public class AppHolder {
 
         @Override
         public void onActivityResumed(Activity activity) {
-
+            //回到前台的activity重新成为当前activity
+            setCurrentActivity(activity);
         }
 
         @Override

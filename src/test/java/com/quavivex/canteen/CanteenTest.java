@@ -109,9 +109,14 @@ public abstract class CanteenTest {
     }
 
     protected <T extends Activity> T open(Class<T> cls) {
+        return start(cls).get();
+    }
+
+    /** An activity created and resumed, whose controller takes it through Android's later events. */
+    protected <T extends Activity> ActivityController<T> start(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
         controllers.add(controller);
-        return controller.get();
+        return controller;
     }
 
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {

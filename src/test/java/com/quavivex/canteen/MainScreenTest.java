@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.quavivex.canteen.activity.LoginActivity;
 import com.quavivex.canteen.activity.MainActivity;
+import com.quavivex.canteen.activity.TimeConfigActivity;
 import com.quavivex.canteen.database.DBHelper;
 import com.quavivex.canteen.database.model.Baby;
 import com.quavivex.canteen.database.model.Employee;
@@ -33,6 +35,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sdk.facecamera.sdk.FaceSdk;
@@ -99,6 +102,12 @@ public class MainScreenTest extends CanteenTest {
         assertFalse(FaceSdk.library("127.0.0.21").containsKey("e1"));
     }
 
+    private static void laterSync() throws Exception {
+        Method sync = DataSyncHelper.class.getDeclaredMethod("syncData", boolean.class);
+        sync.setAccessible(true);
+        sync.invoke(DataSyncHelper.getInstance(), false);
+    }
+
     @Test
     public void laterSyncStoresWhatChangedAndKeepsTheRest() throws Exception {
         loggedIn();
@@ -107,9 +116,7 @@ public class MainScreenTest extends CanteenTest {
         server.babys.remove(2);
         server.babys.add(new JSONObject().fluentPut("baby_id", 4).fluentPut("name", "Ann")
                 .fluentPut("card", "0000000004").fluentPut("changed_at", System.currentTimeMillis() + 1));
-        Method sync = DataSyncHelper.class.getDeclaredMethod("syncData", boolean.class);
-        sync.setAccessible(true);
-        sync.invoke(DataSyncHelper.getInstance(), false);
+        laterSync();
         await(() -> babyBox.get(4) != null);
         assertEquals(4, babyBox.count());
     }
@@ -171,9 +178,30 @@ public class MainScreenTest extends CanteenTest {
     public void expiredTokenOpensLogin() {
         SpUtils.put("token", "expired");
         MainActivity main = open(MainActivity.class);
-        awaitStarted(LoginActivity.class);
+        Intent login = awaitStarted(LoginActivity.class);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, login.getFlags() & clearTask);
         assertTrue(main.isFinishing());
         assertEquals(0, babyBox.count());
+    }
+
+    /** The main screen that the closed meal times screen uncovers is the one that a 1002 finishes. */
+    @Test
+    public void expiredTokenAfterMealTimesFinishesMain() throws Exception {
+        loggedIn();
+        ActivityController<MainActivity> main = start(MainActivity.class);
+        await(() -> babyBox.count() == 3);
+        main.pause();
+        ActivityController<TimeConfigActivity> config = start(TimeConfigActivity.class);
+        main.stop();
+        config.get().finish();
+        config.pause();
+        main.restart().resume();
+        config.stop().destroy();
+        SpUtils.put("token", "expired");
+        laterSync();
+        awaitStarted(LoginActivity.class);
+        assertTrue(main.get().isFinishing());
     }
 
     @Test

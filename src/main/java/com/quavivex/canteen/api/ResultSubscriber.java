@@ -28,7 +28,7 @@ public abstract class ResultSubscriber extends BaseSubscriber<Result> {
     }
 
     /**
-     * Only code 1002 gets a reaction: the login opens in place of the current screen. Other failure
+     * Only code 1002 gets a reaction: the login replaces all of the app's screens. Other failure
      * codes are dropped silently. With the no-arg constructor, activity may be null, so only the
      * toast appears.
      */
@@ -36,7 +36,8 @@ public abstract class ResultSubscriber extends BaseSubscriber<Result> {
         if (result.getCode() != 1002) return;
         ToastUtils.show("Token已失效，请重新登录！");
         if (this.activity != null) {
-            this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
+            this.activity.startActivity(new Intent(this.activity, LoginActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             this.activity.finish();
         }
     }

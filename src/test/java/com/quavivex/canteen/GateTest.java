@@ -26,7 +26,6 @@ import com.quavivex.serial.SerialPort;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import sdk.facecamera.sdk.FaceSdk;
@@ -118,7 +117,7 @@ public class GateTest extends CanteenTest {
     public void faceOpensGateOnTheMainScreenAfterLogout() {
         addGate("127.0.0.32", "A2A2A2", 2);
         loggedIn();
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> first = start(MainActivity.class);
         await(() -> FaceSdk.library("127.0.0.32").containsKey("b1"));
         shadowOf(first.get()).clickMenuItem(R.id.nav_logout);
         first.pause().stop().destroy();
